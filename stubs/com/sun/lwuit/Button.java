@@ -19,8 +19,7 @@ public class Button extends Label {
     }
     Item toItem(Form form) {
         ChoiceGroup item = new ChoiceGroup(null, Choice.MULTIPLE, new String[] {text}, null);
-        item.setLayout(alignment | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_NEWLINE_AFTER);
         form.picked.put(item, command);
-        return item;
+        return placed(item);
     }
 }

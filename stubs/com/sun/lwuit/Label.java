@@ -19,7 +19,12 @@ public class Label extends Component {
         alignment = align;
     }
     Item toItem(Form form) {
-        StringItem item = new StringItem(null, text);
+        return placed(new StringItem(null, text));
+    }
+    /**
+     * Gives the item this label's alignment, on a line of its own.
+     */
+    Item placed(Item item) {
         item.setLayout(alignment | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_NEWLINE_AFTER);
         return item;
     }
