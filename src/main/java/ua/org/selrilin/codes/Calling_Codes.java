@@ -162,7 +162,7 @@ public class Calling_Codes extends MIDlet implements ActionListener {
     "Kiribati","87","New Caledonia","88","Tuvalu","89","French Polynesia","90","Tokelau","91","Federated States of Micronesia",
     "92","Marshall Islands","93","unassigned","94","unassigned","95","unassigned","96","unassigned","97","unassigned",
     "98","unassigned","99","unassigned"};
-    String plus7[] = {"0","Russia","1","Russia","2","Russia","3","Russia","4","Russia","5","Russia","8","Russia","8","Russia",
+    String plus7[] = {"0","Russia","1","Russia","2","Russia","3","Russia","4","Russia","5","Russia","8","Russia","9","Russia",
     "6","Kazakhstan","7","Kazakhstan","840","Abkhazia","940","Abkhazia"};
     String plus8[] = {"00","International Freephone","01","unassigned","02","unassigned","03","unassigned","04","unassigned",
     "05","unassigned","06","unassigned","07","unassigned","08","reserved for Shared Cost Services","09","unassigned","1","Japan",

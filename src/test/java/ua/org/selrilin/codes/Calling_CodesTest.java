@@ -114,6 +114,7 @@ public class Calling_CodesTest {
     @Test
     public void countryByCodeFindsTheLongestPrefix() throws InterruptedException {
         assertEquals("Zones 3 – Europe\n+380\nCountry: Ukraine", countryByCode("380441234567"));
+        assertEquals("Zone 7 – Eurasia (former Soviet Union)\n+79\nCountry: Russia", countryByCode("79161234567"));
     }
 
     @Test
