@@ -298,38 +298,38 @@ public class Calling_Codes extends MIDlet implements ActionListener {
                 result1(); }
             if (code.charAt(0) == '1')  {
                 result += zones[0] + "\n";
-                sort1a(code);
+                lookUpZone1(code);
             }
             if (code.charAt(0) == '2')  {
                 result += zones[1] + "\n";
-                sort1(code,plus2,"2");
+                lookUpZone(code,plus2,"2");
             }
             if (code.charAt(0) == '3')  {
                 result += zones[2] + "\n";
-                sort1(code,plus3,"3");
+                lookUpZone(code,plus3,"3");
             }
             if (code.charAt(0) == '4')  {
                 result += zones[3] + "\n";
-                sort1(code,plus4,"4");
+                lookUpZone(code,plus4,"4");
             }
             if (code.charAt(0) == '5')  {
                 result += zones[4] + "\n";
-                sort1(code,plus5,"5");
+                lookUpZone(code,plus5,"5");
             }
             if (code.charAt(0) == '6')  {
                 result += zones[5] + "\n";
-                sort1(code,plus6,"6");
+                lookUpZone(code,plus6,"6");
             }
             if (code.charAt(0) == '7')  {
                 result += zones[6] + "\n";
-                sort1(code,plus7,"7"); }
+                lookUpZone(code,plus7,"7"); }
             if (code.charAt(0) == '8')  {
                 result += zones[7] + "\n";
-                sort1(code,plus8,"8");
+                lookUpZone(code,plus8,"8");
             }
             if (code.charAt(0) == '9')  {
                 result += zones[8] + "\n";
-                sort1(code,plus9,"9");
+                lookUpZone(code,plus9,"9");
             } }
     }//end find1form2
     /**
@@ -338,7 +338,7 @@ public class Calling_Codes extends MIDlet implements ActionListener {
      * matches. For "380441234567" the candidates run "80441234567", "8044123456" and so on down to
      * "80". That gives "+380" and Ukraine before the shorter key "8" is ever tried.
      */
-    public void sort1(String cd, String[] arr, String num) {
+    public void lookUpZone(String cd, String[] arr, String num) {
             String s = cd.substring(1);
             int i;
             boolean stop = false;
@@ -369,11 +369,11 @@ public class Calling_Codes extends MIDlet implements ActionListener {
             // header. A bare zone digit such as "3" leaves s empty, so the loop never runs.
             result1(); }
     /**
-     * Zone 1 lookup over four tables, each searched longest prefix first as in sort1. The tables
+     * Zone 1 lookup over four tables, each searched longest prefix first as in lookUpZone. The tables
      * are tried in the order USA, Canada, Oceania, Caribbean. The first table with any hit wins,
      * even if a later table holds a longer matching key.
      */
-    public void sort1a(String cd) {
+    public void lookUpZone1(String cd) {
             String cda = cd.substring(1);
             int i;
             boolean stop = false;
