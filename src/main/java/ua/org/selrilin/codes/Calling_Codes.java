@@ -209,13 +209,13 @@ public class Calling_Codes extends MIDlet implements ActionListener {
         TextArea TA_Text=new TextArea(1,5,TextArea.ANY);
         TA_Text.setEditable(false);
         TA_Text.setText(text);
-        Dialog About = new Dialog(title);
-        About.setLayout(new BorderLayout());
-        About.setTransitionInAnimator(CommonTransitions.createFade(1000));
-        About.addComponent(BorderLayout.CENTER, TA_Text);
-        About.setDialogType(Dialog.TYPE_NONE);
-        About.setTimeout(5000);
-        About.show(10, 10, 10, 10, true);
+        Dialog dialog = new Dialog(title);
+        dialog.setLayout(new BorderLayout());
+        dialog.setTransitionInAnimator(CommonTransitions.createFade(1000));
+        dialog.addComponent(BorderLayout.CENTER, TA_Text);
+        dialog.setDialogType(Dialog.TYPE_NONE);
+        dialog.setTimeout(5000);
+        dialog.show(10, 10, 10, 10, true);
     } //end DLG
     /**
      * Builds a new start form each time it is shown, Back included. Its slide-out uses the
@@ -269,10 +269,10 @@ public class Calling_Codes extends MIDlet implements ActionListener {
             // Only the name search can reach this text. A code search always has the zone header
             // in result by this point.
             if ("".equals(result)) {result = "Matches in the database not found";}
-            TextArea FO = new TextArea(result);
+            TextArea resultText = new TextArea(result);
             f3.setLayout(new BorderLayout());
-            FO.setEditable(false);
-            f3.addComponent(BorderLayout.CENTER, FO);
+            resultText.setEditable(false);
+            f3.addComponent(BorderLayout.CENTER, resultText);
             f3.addCommand(back);
             f3.addCommand(exit);
             f3.addCommandListener(this);
